@@ -1,0 +1,103 @@
+package com.zenravio.diskimager;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Needs an X display, for example under xvfb-run. */
+class ZenravioDiskImageMakerFrameTest {
+    @TempDir
+    Path tmp;
+
+    @Test
+    void startWritesTextListingThenEmptyMirror() throws Exception {
+        Path src = DiskImageTest.tree(tmp.resolve("src"));
+        ZenravioDiskImageMakerFrame.main(new String[0]);
+        ZenravioDiskImageMakerFrame frame = waitFor(() -> {
+            for (Frame f : Frame.getFrames()) {
+                if (f instanceof ZenravioDiskImageMakerFrame && f.isShowing()) {
+                    return (ZenravioDiskImageMakerFrame) f;
+                }
+            }
+            return null;
+        });
+        assertEquals("Zenravio Disk Image Maker 1.0", frame.getTitle());
+        Container pane = frame.getContentPane();
+        assertEquals(4, of(pane, JPanel.class).get(0).getComponentCount());
+        List<JTextField> fields = of(pane, JTextField.class);
+        JButton start = of(pane, JButton.class).stream().filter(b -> "Start".equals(b.getText())).findFirst().get();
+
+        Path text = tmp.resolve("out.txt");
+        start(fields, of(pane, JComboBox.class).get(0), start, src, text, 1);
+        DiskImageTest.assertListing(text, List.of(".<top.txt>"), List.of(".[folder]", "..<inner.txt>"));
+
+        Path mirror = Files.createDirectory(tmp.resolve("mirror"));
+        start(fields, of(pane, JComboBox.class).get(0), start, src, mirror, 0);
+        assertEquals(0, Files.size(mirror.resolve("top.txt")));
+        assertEquals(0, Files.size(mirror.resolve("folder/inner.txt")));
+        assertTrue(Files.isDirectory(mirror.resolve("folder")));
+        SwingUtilities.invokeAndWait(frame::dispose);
+    }
+
+    /** Fills the Path and Output File rows, picks the format, clicks Start and closes the success message. */
+    private static void start(List<JTextField> fields, JComboBox<?> format, JButton start, Path src, Path out,
+            int index) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            fields.get(0).setText(src.toString());
+            fields.get(1).setText(out.toString());
+            format.setSelectedIndex(index);
+            start.doClick();
+        });
+        JDialog message = waitFor(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing()) {
+                    return (JDialog) w;
+                }
+            }
+            return null;
+        });
+        SwingUtilities.invokeAndWait(message::dispose);
+    }
+
+    private static <T> List<T> of(Container pane, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Component c : pane.getComponents()) {
+            if (type.isInstance(c)) {
+                found.add(type.cast(c));
+            }
+        }
+        return found;
+    }
+
+    private static <T> T waitFor(Supplier<T> probe) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            T found = probe.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        fail("timed out");
+        return null;
+    }
+}
