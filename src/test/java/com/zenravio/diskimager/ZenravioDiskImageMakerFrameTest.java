@@ -6,13 +6,11 @@ import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -33,26 +31,20 @@ class ZenravioDiskImageMakerFrameTest {
     void startWritesTextListingThenEmptyMirror() throws Exception {
         Path src = DiskImageTest.tree(tmp.resolve("src"));
         ZenravioDiskImageMakerFrame.main(new String[0]);
-        ZenravioDiskImageMakerFrame frame = waitFor(() -> {
-            for (Frame f : Frame.getFrames()) {
-                if (f instanceof ZenravioDiskImageMakerFrame && f.isShowing()) {
-                    return (ZenravioDiskImageMakerFrame) f;
-                }
-            }
-            return null;
-        });
+        ZenravioDiskImageMakerFrame frame = waitForWindow(ZenravioDiskImageMakerFrame.class);
         assertEquals("Zenravio Disk Image Maker 1.0", frame.getTitle());
         Container pane = frame.getContentPane();
         assertEquals(4, of(pane, JPanel.class).get(0).getComponentCount());
         List<JTextField> fields = of(pane, JTextField.class);
+        JComboBox<?> format = of(pane, JComboBox.class).get(0);
         JButton start = of(pane, JButton.class).stream().filter(b -> "Start".equals(b.getText())).findFirst().get();
 
         Path text = tmp.resolve("out.txt");
-        start(fields, of(pane, JComboBox.class).get(0), start, src, text, 1);
+        start(fields, format, start, src, text, 1);
         DiskImageTest.assertListing(text, List.of(".<top.txt>"), List.of(".[folder]", "..<inner.txt>"));
 
         Path mirror = Files.createDirectory(tmp.resolve("mirror"));
-        start(fields, of(pane, JComboBox.class).get(0), start, src, mirror, 0);
+        start(fields, format, start, src, mirror, 0);
         assertEquals(0, Files.size(mirror.resolve("top.txt")));
         assertEquals(0, Files.size(mirror.resolve("folder/inner.txt")));
         assertTrue(Files.isDirectory(mirror.resolve("folder")));
@@ -68,15 +60,7 @@ class ZenravioDiskImageMakerFrameTest {
             format.setSelectedIndex(index);
             start.doClick();
         });
-        JDialog message = waitFor(() -> {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing()) {
-                    return (JDialog) w;
-                }
-            }
-            return null;
-        });
-        SwingUtilities.invokeAndWait(message::dispose);
+        SwingUtilities.invokeAndWait(waitForWindow(JDialog.class)::dispose);
     }
 
     private static <T> List<T> of(Container pane, Class<T> type) {
@@ -89,15 +73,16 @@ class ZenravioDiskImageMakerFrameTest {
         return found;
     }
 
-    private static <T> T waitFor(Supplier<T> probe) throws Exception {
+    /** Waits up to ten seconds for a showing window of the type. */
+    private static <T extends Window> T waitForWindow(Class<T> type) throws Exception {
         for (int i = 0; i < 200; i++) {
-            T found = probe.get();
-            if (found != null) {
-                return found;
+            for (Window w : Window.getWindows()) {
+                if (type.isInstance(w) && w.isShowing()) {
+                    return type.cast(w);
+                }
             }
             Thread.sleep(50);
         }
-        fail("timed out");
-        return null;
+        return fail("timed out waiting for " + type.getSimpleName());
     }
 }
