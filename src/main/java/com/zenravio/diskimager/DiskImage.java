@@ -2,6 +2,7 @@ package com.zenravio.diskimager;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Lists a directory tree into a file, or mirrors it as empty files and directories. The writer and
@@ -31,10 +32,14 @@ public class DiskImage {
 
     /**
      * Any format other than "xml", "text" or "dir" does nothing. For "dir" the output path must
-     * already be a directory, because processDIR creates only its children.
+     * already be a directory, because processDIR creates only its children. A path that can't be
+     * listed as a directory, or a mirrored file that can't be created, throws.
      */
     public void process(String path, String format, String outputFile) {
         File dir = new File(path);
+        if (dir.list() == null) {
+            throw new IllegalArgumentException("Cannot read the directory " + path);
+        }
         if ("xml".equals(format)) {
             fa = new FileAppender(outputFile);
             processXML(dir);
@@ -114,7 +119,7 @@ public class DiskImage {
                     try {
                         f.createNewFile();
                     } catch (IOException e) {
-                        e.printStackTrace();
+                        throw new UncheckedIOException("Cannot create " + f + ": " + e.getMessage(), e);
                     }
                 }
             }

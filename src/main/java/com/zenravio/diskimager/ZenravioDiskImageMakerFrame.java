@@ -387,10 +387,12 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	
 	/**
 	 * Runs the listing on a new thread so the window stays responsive during a long walk. The wait
-	 * label is hidden in finally, on success and failure alike. A failure is only printed to
-	 * standard error, and the success dialog appears only when process returns normally.
+	 * label is hidden and Start enabled again in finally, on success and failure alike, so only one
+	 * run works at a time. A failure is printed and shown in an error message, and the success
+	 * dialog appears only when process returns normally.
 	 */
 	private void btnStartActionActionPerformed(ActionEvent evt) {
+		getBtnStart().setEnabled(false);
 		showWait();
 		Thread t = new Thread(new Runnable(){
 	    	public void run() {
@@ -410,6 +412,7 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	    			
 	    		} catch (Exception e) {
 	    			e.printStackTrace();
+	    			JOptionPane.showMessageDialog(null, "Disk Image could not be created:\n" + e.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
 	    		} finally{
 	    			hideWait();
 	    		}
@@ -614,6 +617,7 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 			SwingUtilities.invokeLater(new Runnable(){
 				public void run() { 
 				  getLblWait().setVisible(false);
+				  getBtnStart().setEnabled(true);
 				}
 			});
 			Thread.sleep(250);

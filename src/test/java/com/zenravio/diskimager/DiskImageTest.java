@@ -46,12 +46,15 @@ class DiskImageTest {
     }
 
     @Test
-    void unknownFormatWritesNothingAndUnopenableOutputThrows() throws IOException {
+    void unknownFormatWritesNothingAndUnreadableInputOrUnopenableOutputThrows() throws IOException {
         Path src = tree(tmp.resolve("src"));
         Path out = tmp.resolve("out.csv");
         new DiskImage().process(src.toString(), "csv", out.toString());
         assertFalse(Files.exists(out));
         String missing = tmp.resolve("missing/out.txt").toString();
+        String noDir = tmp.resolve("nodir").toString();
+        assertThrows(IllegalArgumentException.class, () -> new DiskImage().process(noDir, "text", out.toString()));
+        assertFalse(Files.exists(out));
         assertThrows(UncheckedIOException.class, () -> new DiskImage().process(src.toString(), "text", missing));
     }
 }

@@ -28,7 +28,7 @@ class ZenravioDiskImageMakerFrameTest {
     Path tmp;
 
     @Test
-    void startWritesTextListingThenEmptyMirror() throws Exception {
+    void startWritesTextListingThenEmptyMirrorThenShowsError() throws Exception {
         Path src = DiskImageTest.tree(tmp.resolve("src"));
         ZenravioDiskImageMakerFrame.main(new String[0]);
         ZenravioDiskImageMakerFrame frame = waitForWindow(ZenravioDiskImageMakerFrame.class);
@@ -48,19 +48,29 @@ class ZenravioDiskImageMakerFrameTest {
         assertEquals(0, Files.size(mirror.resolve("top.txt")));
         assertEquals(0, Files.size(mirror.resolve("folder/inner.txt")));
         assertTrue(Files.isDirectory(mirror.resolve("folder")));
+
+        assertEquals("Error", start(fields, format, start, src, tmp.resolve("missing/out.txt"), 1));
         SwingUtilities.invokeAndWait(frame::dispose);
     }
 
-    /** Fills the Path and Output File rows, picks the format, clicks Start and closes the success message. */
-    private static void start(List<JTextField> fields, JComboBox<?> format, JButton start, Path src, Path out,
+    /**
+     * Once Start is enabled, fills the Path and Output File rows, picks the format, clicks Start,
+     * closes the message that follows and returns its title.
+     */
+    private static String start(List<JTextField> fields, JComboBox<?> format, JButton start, Path src, Path out,
             int index) throws Exception {
+        while (!start.isEnabled()) {
+            Thread.sleep(50);
+        }
         SwingUtilities.invokeAndWait(() -> {
             fields.get(0).setText(src.toString());
             fields.get(1).setText(out.toString());
             format.setSelectedIndex(index);
             start.doClick();
         });
-        SwingUtilities.invokeAndWait(waitForWindow(JDialog.class)::dispose);
+        JDialog message = waitForWindow(JDialog.class);
+        SwingUtilities.invokeAndWait(message::dispose);
+        return message.getTitle();
     }
 
     private static <T> List<T> of(Container pane, Class<T> type) {
