@@ -51,10 +51,10 @@ class DiskImageTest {
         Path out = tmp.resolve("out.csv");
         new DiskImage().process(src.toString(), "csv", out.toString());
         assertFalse(Files.exists(out));
-        String missing = tmp.resolve("missing/out.txt").toString();
         String noDir = tmp.resolve("nodir").toString();
         assertThrows(IllegalArgumentException.class, () -> new DiskImage().process(noDir, "text", out.toString()));
         assertFalse(Files.exists(out));
+        String missing = tmp.resolve("missing/out.txt").toString();
         assertThrows(UncheckedIOException.class, () -> new DiskImage().process(src.toString(), "text", missing));
     }
 }
