@@ -45,7 +45,7 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	private JButton btnHelp;
 	private JButton btnMoreDownloads;
 	private JLabel lblOutputFile;
-	private JLabel lblInputFile2;
+	private JLabel lblFormat;
 	private JLabel lblWait;
 	private JComboBox jComboBoxFormat;
 	private static final String PREFERRED_LOOK_AND_FEEL = "com.sun.java.swing.plaf.windows.WindowsLookAndFeel";	
@@ -74,7 +74,7 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 		getContentPane().add(getLblOutputFile());
 		getContentPane().add(getTxtOutputFile());
 		getContentPane().add(getBtnOutputFile());
-		getContentPane().add(getLblInputFile2());
+		getContentPane().add(getLblFormat());
 		getContentPane().add(getBtnHelp());
 		getContentPane().add(getBtnStart());
 		getContentPane().add(getLblWait());
@@ -111,13 +111,13 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 		return lblWait;
 	}
 	
-	private JLabel getLblInputFile2() {
-		if(lblInputFile2 == null) {
-			lblInputFile2 = new JLabel();
-			lblInputFile2.setText("Format:");
-			lblInputFile2.setBounds(12, 153, 67, 24);
+	private JLabel getLblFormat() {
+		if(lblFormat == null) {
+			lblFormat = new JLabel();
+			lblFormat.setText("Format:");
+			lblFormat.setBounds(12, 153, 67, 24);
 		}
-		return lblInputFile2;
+		return lblFormat;
 	}
 	
 	private JLabel getLblOutputFile() {
