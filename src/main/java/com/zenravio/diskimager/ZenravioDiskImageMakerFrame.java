@@ -36,9 +36,9 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	private JButton btnTechnimi;
 	private JButton btnTwitter;
 	private JPanel panelLinks;
-	private JLabel lblInputFile1;
-	private JTextField txtInputFile1;
-	private JButton btnInputFile1;
+	private JLabel lblPath;
+	private JTextField txtPath;
+	private JButton btnPath;
 	private JButton btnOutputFile1;
 	private JTextField txtOutputFile;
 	private JButton btnStart;
@@ -68,9 +68,9 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 		getContentPane().setLayout(null);
 		getContentPane().add(getBtnTopBanner());
 		getContentPane().add(getPanelLinks());
-		getContentPane().add(getLblInputFile1());
-		getContentPane().add(getTxtInputFile1());
-		getContentPane().add(getBtnInputFile1());
+		getContentPane().add(getLblPath());
+		getContentPane().add(getTxtPath());
+		getContentPane().add(getBtnPath());
 		getContentPane().add(getLblOutputFile());
 		getContentPane().add(getTxtOutputFile());
 		getContentPane().add(getBtnOutputFile());
@@ -192,12 +192,12 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 		return txtOutputFile;
 	}
 	
-	private JTextField getTxtInputFile1() {
-		if(txtInputFile1 == null) {
-			txtInputFile1 = new JTextField();
-			txtInputFile1.setBounds(88, 116, 320, 20);
+	private JTextField getTxtPath() {
+		if(txtPath == null) {
+			txtPath = new JTextField();
+			txtPath.setBounds(88, 116, 320, 20);
 		}
-		return txtInputFile1;
+		return txtPath;
 	}
 	
 	private JButton getBtnOutputFile() {
@@ -215,28 +215,28 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 		return btnOutputFile1;
 	}
 	
-	private JButton getBtnInputFile1() {
-		if(btnInputFile1 == null) {
-			btnInputFile1 = new JButton();
-			btnInputFile1.setText("Select");
-			btnInputFile1.setBounds(418, 113, 72, 24);
-			btnInputFile1.setCursor(new Cursor(Cursor.HAND_CURSOR));
-			btnInputFile1.addActionListener(new ActionListener() {
+	private JButton getBtnPath() {
+		if(btnPath == null) {
+			btnPath = new JButton();
+			btnPath.setText("Select");
+			btnPath.setBounds(418, 113, 72, 24);
+			btnPath.setCursor(new Cursor(Cursor.HAND_CURSOR));
+			btnPath.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
-					btnInputFile1ActionActionPerformed(evt);
+					btnPathActionActionPerformed(evt);
 				}
 			});
 		}
-		return btnInputFile1;
+		return btnPath;
 	}
 	
-	private JLabel getLblInputFile1() {
-		if(lblInputFile1 == null) {
-			lblInputFile1 = new JLabel();
-			lblInputFile1.setText("Path:");
-			lblInputFile1.setBounds(14, 115, 66, 24);
+	private JLabel getLblPath() {
+		if(lblPath == null) {
+			lblPath = new JLabel();
+			lblPath.setText("Path:");
+			lblPath.setBounds(14, 115, 66, 24);
 		}
-		return lblInputFile1;
+		return lblPath;
 	}
 	
 	private JPanel getPanelLinks() {
@@ -405,7 +405,7 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	    				case 0: format="dir"; break;
 	    				case 1: format="text"; break;
 	    			}
-	    			di.process(getTxtInputFile1().getText(), format, getTxtOutputFile().getText());
+	    			di.process(getTxtPath().getText(), format, getTxtOutputFile().getText());
 	    			// With a null parent the dialog is centered on the screen rather than on this
 	    			// window.
 	    			JOptionPane.showMessageDialog(null, "Disk Image has been successfully created at :\n" + getTxtOutputFile().getText());
@@ -428,17 +428,17 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	 * Opens in the home directory unless the path field holds non-blank text, in which case it
 	 * opens there. Only directories can be picked, since process lists a directory.
 	 */
-	private void btnInputFile1ActionActionPerformed(ActionEvent evt) {
+	private void btnPathActionActionPerformed(ActionEvent evt) {
 		JFileChooser fileChooser = new JFileChooser(System.getProperty("user.home"));
 
-		if(getTxtInputFile1().getText().trim().length()>0){
-			fileChooser = new JFileChooser(getTxtInputFile1().getText());	
+		if(getTxtPath().getText().trim().length()>0){
+			fileChooser = new JFileChooser(getTxtPath().getText());	
 		}
 		fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 		
 		int returnVal = fileChooser.showOpenDialog(this);
 	    if(returnVal == JFileChooser.APPROVE_OPTION) {
-	    	getTxtInputFile1().setText(fileChooser.getSelectedFile().getAbsolutePath());	       	     
+	    	getTxtPath().setText(fileChooser.getSelectedFile().getAbsolutePath());	       	     
 	    }
 	}
 	
@@ -453,8 +453,8 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 		
 		if(getTxtOutputFile().getText().trim().length()>0){
 			fileChooser = new JFileChooser(getTxtOutputFile().getText());	
-		}else if(getTxtInputFile1().getText().trim().length()>0){
-			fileChooser = new JFileChooser(getTxtInputFile1().getText());	
+		}else if(getTxtPath().getText().trim().length()>0){
+			fileChooser = new JFileChooser(getTxtPath().getText());	
 		}
 		
 			    	FileFilter flvFilter=null;
