@@ -39,7 +39,7 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	private JLabel lblPath;
 	private JTextField txtPath;
 	private JButton btnPath;
-	private JButton btnOutputFile1;
+	private JButton btnOutputFile;
 	private JTextField txtOutputFile;
 	private JButton btnStart;
 	private JButton btnHelp;
@@ -201,18 +201,18 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	}
 	
 	private JButton getBtnOutputFile() {
-		if(btnOutputFile1 == null) {
-			btnOutputFile1 = new JButton();
-			btnOutputFile1.setText("Select");
-			btnOutputFile1.setBounds(420, 183, 72, 24);
-			btnOutputFile1.setCursor(new Cursor(Cursor.HAND_CURSOR));
-			btnOutputFile1.addActionListener(new ActionListener() {
+		if(btnOutputFile == null) {
+			btnOutputFile = new JButton();
+			btnOutputFile.setText("Select");
+			btnOutputFile.setBounds(420, 183, 72, 24);
+			btnOutputFile.setCursor(new Cursor(Cursor.HAND_CURSOR));
+			btnOutputFile.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent evt) {
 					btnOutputFileActionActionPerformed(evt);
 				}
 			});
 		}
-		return btnOutputFile1;
+		return btnOutputFile;
 	}
 	
 	private JButton getBtnPath() {
