@@ -20,6 +20,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.WindowConstants;
@@ -99,8 +100,7 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	private JLabel getLblWait() {
 		if(lblWait == null) {
 			lblWait = new JLabel();
-			// 0 is SwingConstants.CENTER.
-			lblWait.setHorizontalAlignment(0);
+			lblWait.setHorizontalAlignment(SwingConstants.CENTER);
 			lblWait.setIcon(new ImageIcon(getClass().getResource("/wait2.gif")));
 			lblWait.setVisible(false);
 			lblWait.setFocusable(false);
@@ -153,7 +153,7 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	private JButton getBtnHelp() {
 		if(btnHelp == null) {
 			btnHelp = new JButton();
-			btnHelp.setFont(new java.awt.Font("Tahoma",0,18));
+			btnHelp.setFont(new java.awt.Font("Tahoma",java.awt.Font.PLAIN,18));
 			btnHelp.setForeground(Color.red);
 			btnHelp.setText("Help");
 			btnHelp.setBounds(372, 255, 120, 36);
@@ -170,7 +170,7 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 	private JButton getBtnStart() {
 		if(btnStart == null) {
 			btnStart = new JButton();
-			btnStart.setFont(new java.awt.Font("Tahoma",0,18));
+			btnStart.setFont(new java.awt.Font("Tahoma",java.awt.Font.PLAIN,18));
 			btnStart.setForeground(Color.black);
 			btnStart.setText("Start");
 			btnStart.setBounds(9, 255, 120, 36);
@@ -459,7 +459,7 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 		
 			    	FileFilter flvFilter=null;
 			    	switch(getJComboBoxFormat().getSelectedIndex()){				    		
-			    		case 0: fileChooser.setFileSelectionMode(fileChooser.DIRECTORIES_ONLY); break;
+			    		case 0: fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY); break;
 			    		case 1: 
 			    			flvFilter = new ExtensionFileFilter("Text File", new String[] { "txt" });
 					    	fileChooser.addChoosableFileFilter(flvFilter);			    			
