@@ -457,12 +457,10 @@ public class ZenravioDiskImageMakerFrame extends javax.swing.JFrame {
 			fileChooser = new JFileChooser(getTxtPath().getText());	
 		}
 		
-			    	FileFilter flvFilter=null;
 			    	switch(getJComboBoxFormat().getSelectedIndex()){				    		
 			    		case 0: fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY); break;
 			    		case 1: 
-			    			flvFilter = new ExtensionFileFilter("Text File", new String[] { "txt" });
-					    	fileChooser.addChoosableFileFilter(flvFilter);			    			
+					    	fileChooser.addChoosableFileFilter(new ExtensionFileFilter("Text File", new String[] { "txt" }));			    			
 			    			break;
 			    	}
 			    	
